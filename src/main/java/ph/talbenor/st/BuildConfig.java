@@ -1,0 +1,12 @@
+package ph.talbenor.st;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+	public static final boolean DEBUG = false;
+	public static final String APPLICATION_ID = "com.example.team.stvpn";
+	public static final String BUILD_TYPE = "release";
+	public static final int VERSION_CODE = 8;
+	public static final String VERSION_NAME = "2.8.5";
+}
