@@ -400,6 +400,34 @@ public final class R {
     public static final int webBug = 0x7f0902f7;
     public static final int webPass = 0x7f0902f8;
     public static final int webUser = 0x7f0902f9;
+    public static final int sTYPES = 0x7f0902fa;
+    public static final int sTELE = 0x7f0902fb;
+    public static final int sFakeCode = 0x7f0902fc;
+    public static final int sProxies = 0x7f0902fd;
+    public static final int swWifi = 0x7f0902fe;
+    public static final int swMobile = 0x7f0902ff;
+    public static final int swDPI = 0x7f090300;
+    public static final int swWEB = 0x7f090301;
+    public static final int swCache = 0x7f090302;
+    public static final int swLogs = 0x7f090303;
+    public static final int swUDP = 0x7f090304;
+    public static final int swSamsung = 0x7f090305;
+    public static final int swWan = 0x7f090306;
+    public static final int tThreadsN = 0x7f090307;
+    public static final int tvWifi = 0x7f090308;
+    public static final int tvMobile = 0x7f090309;
+    public static final int tvDPI = 0x7f09030a;
+    public static final int tvWeb = 0x7f09030b;
+    public static final int tvCache = 0x7f09030c;
+    public static final int tvLogs = 0x7f09030d;
+    public static final int tvFakeCode = 0x7f09030e;
+    public static final int tvProxies = 0x7f09030f;
+    public static final int tvThreadsN = 0x7f090310;
+    public static final int tvUDPD = 0x7f090311;
+    public static final int tvSamsung = 0x7f090312;
+    public static final int tvWAN = 0x7f090313;
+    public static final int tvMess = 0x7f090314;
+    public static final int tvMessHint = 0x7f090315;
   }
 
   public static final class layout {
