@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
@@ -13,8 +16,8 @@ import android.widget.TextView;
 import ph.talbenor.st.R;
 
 /**
- * The main screen: the saved-setup switch, the server spinner, the sTYPES and sTELE selectors and
- * the option rows that the listeners show or hide.
+ * The main screen. The saved-setup switch and its sTELE selector show or hide the option rows
+ * through SavedSetupCheckListener.
  */
 public class SocksHttpMainActivity extends Activity {
 
@@ -65,5 +68,26 @@ public class SocksHttpMainActivity extends Activity {
 		tvWAN = findViewById(R.id.tvWAN);
 		tvMess = findViewById(R.id.tvMess);
 		tvMessHint = findViewById(R.id.tvMessHint);
+
+		// Setting the stored state after the listener is registered applies its rows again.
+		final CompoundButton ckSetup = findViewById(R.id.ckSetup);
+		final SavedSetupCheckListener savedSetupListener = new SavedSetupCheckListener(this);
+		ckSetup.setOnCheckedChangeListener(savedSetupListener);
+		ckSetup.setChecked(settings.getBoolean("SavedSetup", false));
+
+		sTELE.setSelection(settings.getInt("SavedPos", 0));
+		sTELE.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+			@Override
+			public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
+				settings.edit().putInt("SavedPos", pos).apply();
+				if (ckSetup.isChecked()) {
+					savedSetupListener.onCheckedChanged(ckSetup, true);
+				}
+			}
+
+			@Override
+			public void onNothingSelected(AdapterView<?> parent) {
+			}
+		});
 	}
 }
