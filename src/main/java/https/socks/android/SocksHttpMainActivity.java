@@ -17,7 +17,8 @@ import ph.talbenor.st.R;
 
 /**
  * The main screen. The saved-setup switch and its sTELE selector show or hide the option rows
- * through SavedSetupCheckListener.
+ * through SavedSetupCheckListener; the server spinner remembers its choice through
+ * ServerSelectedListener.
  */
 public class SocksHttpMainActivity extends Activity {
 
@@ -89,5 +90,9 @@ public class SocksHttpMainActivity extends Activity {
 			public void onNothingSelected(AdapterView<?> parent) {
 			}
 		});
+
+		Spinner serverSpinner = findViewById(R.id.serverSpinner);
+		serverSpinner.setSelection(config.getPrefsPrivate().getInt("LastSelectedServer", 0));
+		serverSpinner.setOnItemSelectedListener(new ServerSelectedListener(this));
 	}
 }

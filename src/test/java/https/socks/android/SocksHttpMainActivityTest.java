@@ -102,4 +102,15 @@ public class SocksHttpMainActivityTest {
 		assertShown(true, a.tvMess, a.tvMessHint);
 		assertEquals("Config note", a.tvMessHint.getText().toString());
 	}
+
+	@Test
+	public void serverChoiceIsRememberedAcrossLaunches() {
+		SocksHttpMainActivity a = launch();
+		pick(a.findViewById(R.id.serverSpinner), 2);
+		assertEquals(2, a.config.getPrefsPrivate().getInt("LastSelectedServer", -1));
+		assertFalse(a.settings.contains("LastSelectedServer"));
+
+		Spinner again = launch().findViewById(R.id.serverSpinner);
+		assertEquals(2, again.getSelectedItemPosition());
+	}
 }
