@@ -70,7 +70,7 @@ public class SocksHttpMainActivity extends Activity {
 		tvMess = findViewById(R.id.tvMess);
 		tvMessHint = findViewById(R.id.tvMessHint);
 
-		// Setting the stored state after the listener is registered applies its rows again.
+		// The stored state is set after the listener is registered, so a switch left on applies its rows.
 		final CompoundButton ckSetup = findViewById(R.id.ckSetup);
 		final SavedSetupCheckListener savedSetupListener = new SavedSetupCheckListener(this);
 		ckSetup.setOnCheckedChangeListener(savedSetupListener);
