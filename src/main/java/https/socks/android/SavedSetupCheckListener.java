@@ -89,8 +89,8 @@ class SavedSetupCheckListener  implements CompoundButton.OnCheckedChangeListener
 			}
 			else if(req == 1)
 			{
-				// Each branch sets only the rows it names. Any row not listed keeps the visibility
-				// it had from an earlier call.
+				// Each branch sets only the rows it names. At position 5 the message row keeps the
+				// visibility it had from an earlier call unless isMsg is on.
 				activity.tvFakeCode.setVisibility(View.GONE);
 				activity.sFakeCode.setVisibility(View.GONE);
 				
@@ -107,6 +107,12 @@ class SavedSetupCheckListener  implements CompoundButton.OnCheckedChangeListener
 				activity.swMobile.setVisibility(View.GONE);
 			
 				activity.tvMess.setVisibility(View.GONE);
+			
+				activity.tvDPI.setVisibility(View.GONE);
+				activity.swDPI.setVisibility(View.GONE);
+			
+				activity.tvWeb.setVisibility(View.GONE);
+				activity.swWEB.setVisibility(View.GONE);
 			
 				activity.tvProxies.setVisibility(View.GONE);
 				activity.sProxies.setVisibility(View.GONE);
@@ -233,7 +239,7 @@ class SavedSetupCheckListener  implements CompoundButton.OnCheckedChangeListener
 				activity.tvWifi.setVisibility(View.GONE);
 				activity.tvMobile.setVisibility(View.GONE);
 				activity.swWifi.setVisibility(View.GONE);
-				activity.swMobile.setVisibility(View.VISIBLE);
+				activity.swMobile.setVisibility(View.GONE);
 			
 				activity.tvMess.setVisibility(View.GONE);
 			

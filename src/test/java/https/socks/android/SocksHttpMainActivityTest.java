@@ -88,9 +88,16 @@ public class SocksHttpMainActivityTest {
 		assertEquals(1, a.settings.getInt("tunnelType", 0));
 		assertShown(false, rows(a));
 
+		pick(a.sTELE, 3);
 		pick(a.sTELE, 1);
 		assertEquals(1, a.settings.getInt("SavedPos", -1));
 		assertShown(true, a.tvWifi, a.swWifi);
+		assertShown(false, a.tvDPI, a.swDPI, a.tvWeb, a.swWEB, a.tvCache, a.tvFakeCode);
+
+		pick(a.sTELE, 4);
+		assertShown(true, a.tvProxies, a.sProxies, a.tvThreadsN, a.tThreadsN, a.tvUDPD, a.swUDP, a.tvSamsung,
+				a.swSamsung, a.tvWAN, a.swWan);
+		assertShown(false, a.tvWifi, a.swWifi, a.tvMobile, a.swMobile);
 
 		pick(a.sTELE, 5);
 		assertEquals(5, a.settings.getInt("SavedPos", -1));
