@@ -40,10 +40,10 @@ class SavedSetupCheckListener  implements CompoundButton.OnCheckedChangeListener
 		
 		// SavedPos defaults to 0, so with nothing stored the first branch runs. A value outside 0
 		// to 5 only swaps the two selectors and leaves every option row as it was.
-		int req = activity.settings.getInt("SavedPos", 0);
+		int savedPos = activity.settings.getInt("SavedPos", 0);
 		
 		
-	            if(req == 0)
+	            if(savedPos == 0)
 			{
 			
 				// Positions 0 and 3 also write tunnelType (1 and 4). Positions 1, 2, 4 and 5 leave
@@ -87,7 +87,7 @@ class SavedSetupCheckListener  implements CompoundButton.OnCheckedChangeListener
 				activity.tvWAN.setVisibility(View.GONE);
 				activity.swWan.setVisibility(View.GONE);
 			}
-			else if(req == 1)
+			else if(savedPos == 1)
 			{
 				// Each branch sets only the rows it names. At position 5 the message row keeps the
 				// visibility it had from an earlier call unless isMsg is on.
@@ -129,7 +129,7 @@ class SavedSetupCheckListener  implements CompoundButton.OnCheckedChangeListener
 				activity.tvWAN.setVisibility(View.GONE);
 				activity.swWan.setVisibility(View.GONE);
 			}
-			else if(req == 2)
+			else if(savedPos == 2)
 			{
 			
 				activity.tvCache.setVisibility(View.GONE);
@@ -170,7 +170,7 @@ class SavedSetupCheckListener  implements CompoundButton.OnCheckedChangeListener
 				activity.tvWAN.setVisibility(View.GONE);
 				activity.swWan.setVisibility(View.GONE);
 			}
-			else if(req == 3)
+			else if(savedPos == 3)
 			{
 				
 				activity.settings.edit().putInt("tunnelType", 4).apply();
@@ -216,7 +216,7 @@ class SavedSetupCheckListener  implements CompoundButton.OnCheckedChangeListener
 				activity.swWan.setVisibility(View.GONE);
 
 			}
-			else if(req == 4)
+			else if(savedPos == 4)
 			{
 			
 				// This position shows the Proxies, ThreadsN, UDP, Samsung and WAN rows.
@@ -258,7 +258,7 @@ class SavedSetupCheckListener  implements CompoundButton.OnCheckedChangeListener
 				activity.tvFakeCode.setVisibility(View.GONE);
 				activity.sFakeCode.setVisibility(View.GONE);
 			}
-			else if(req == 5)
+			else if(savedPos == 5)
 			{
 			
 				activity.tvProxies.setVisibility(View.GONE);
