@@ -299,8 +299,7 @@ class SavedSetupCheckListener  implements CompoundButton.OnCheckedChangeListener
 
 				// isMsg defaults to false, so the message row appears only when a stored flag
 				// turns it on.
-				boolean dm = activity.settings.getBoolean("isMsg", false);
-			                if(dm)
+			                if(activity.settings.getBoolean("isMsg", false))
 				{
 				
 					activity.tvMess.setVisibility(View.VISIBLE);
